@@ -34,7 +34,7 @@ public class config__init {
     public static Object const__13;
     public static AFn const__14;
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new config$loading__4910__auto__().invoke();
         // Always unequal here, so the transaction always runs.

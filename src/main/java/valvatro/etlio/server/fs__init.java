@@ -46,7 +46,7 @@ public class fs__init {
     public static Object const__24;
     public static AFn const__25;
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new fs$loading__4910__auto__().invoke();
         boolean equals = ((Symbol) const__1).equals(const__2);

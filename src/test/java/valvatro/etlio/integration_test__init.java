@@ -48,12 +48,13 @@ public class integration_test__init {
     public static Object const__27;
     public static Var const__28;
     public static Object const__29;
+    public static Var const__30;
 
     /**
      * Runs in-ns first, so that every var defined afterwards is interned in this namespace rather
      * than the caller's.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new integration_test$loading__4910__auto__().invoke();
         // The transaction runs only when this namespace is not clojure.core. The two symbols here
@@ -74,6 +75,7 @@ public class integration_test__init {
         varRef = const__16;
         varRef.setMeta((IPersistentMap) const__19);
         varRef.bindRoot(new integration_test$setup_context());
+        const__30.bindRoot(new integration_test$check());
         ((IFn) const__20.getRawRoot()).invoke(const__21, const__12.getRawRoot(), const__16.getRawRoot());
         ((IFn) const__20.getRawRoot()).invoke(const__22, const__3.getRawRoot());
         // The metadata for each test var carries a :test entry holding a function object. bindRoot
@@ -179,6 +181,7 @@ public class integration_test__init {
         const__27 = 41;
         const__28 = RT.var("valvatro.etlio.integration-test", "test-reloading-a-task");
         const__29 = 49;
+        const__30 = RT.var("valvatro.etlio.integration-test", "check");
     }
 
     public integration_test__init() {

@@ -10,8 +10,9 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * Loading this class defines the valvatro.etlio.evaluator-test namespace: one context map and
- * four test vars, each with its test body stored under :test in the var metadata.
+ * Loading this class defines the valvatro.etlio.evaluator-test namespace: one context map, the
+ * helpers check and recording-task, and five test vars, each with its test body stored under :test in the var
+ * metadata.
  */
 public class evaluator_test__init {
 public static Var inNsVar;
@@ -36,6 +37,9 @@ public static Object withoutDepsLine;
 public static Var testNonCyclicVar;
 public static Object nonCyclicLine;
 public static Keyword focusKeyword;
+public static Var checkVar;
+public static Var recordingTaskVar;
+public static Var testRefusingVar;
 
 static {
 try {
@@ -68,6 +72,8 @@ LockingTransaction.runInTransaction(new evaluator_test$fn__2513());
 Var globalContextVar = (Var)evaluator_test__init.globalContextVar;
 ((Var)globalContextVar).setMeta((IPersistentMap)globalContextMeta);
 ((Var)globalContextVar).bindRoot(globalContextValue);
+((Var)checkVar).bindRoot(new evaluator_test$check());
+((Var)recordingTaskVar).bindRoot(new evaluator_test$recording_task());
 Var testReadingTasksVar = (Var)evaluator_test__init.testReadingTasksVar;
 ((Var)testReadingTasksVar).setMeta((IPersistentMap)RT.mapUniqueKeys(fileKeyword,"valvatro/etlio/evaluator_test.clj",columnKeyword,columnValue,lineKeyword,testReadingTasksLine,testKeyword,new evaluator_test$fn__2515()));
 ((Var)testReadingTasksVar).bindRoot(new evaluator_test$test_reading_tasks());
@@ -80,6 +86,8 @@ Var testWithoutDepsVar = (Var)evaluator_test__init.testWithoutDepsVar;
 Var testNonCyclicVar = (Var)evaluator_test__init.testNonCyclicVar;
 ((Var)testNonCyclicVar).setMeta((IPersistentMap)RT.mapUniqueKeys(fileKeyword,"valvatro/etlio/evaluator_test.clj",columnKeyword,columnValue,lineKeyword,nonCyclicLine,testKeyword,new evaluator_test$fn__2553(),focusKeyword,Boolean.TRUE));
 ((Var)testNonCyclicVar).bindRoot(new evaluator_test$test_running_a_task_with_non_cyclic_dependencies());
+((Var)testRefusingVar).setMeta((IPersistentMap)RT.mapUniqueKeys(testKeyword,new evaluator_test$fn__2562()));
+((Var)testRefusingVar).bindRoot(new evaluator_test$test_refusing_cyclic_and_unknown_dependencies());
 }
 
 public static void __init0(){
@@ -107,6 +115,9 @@ withoutDepsLine = 27;
 testNonCyclicVar = (Var)(RT.var("valvatro.etlio.evaluator-test","test-running-a-task-with-non-cyclic-dependencies"));
 nonCyclicLine = 36;
 focusKeyword = (Keyword)(RT.keyword(null,"focus"));
+checkVar = (Var)(RT.var("valvatro.etlio.evaluator-test","check"));
+recordingTaskVar = (Var)(RT.var("valvatro.etlio.evaluator-test","recording-task"));
+testRefusingVar = (Var)(RT.var("valvatro.etlio.evaluator-test","test-refusing-cyclic-and-unknown-dependencies"));
 }
 
 // Rethrows any throwable unchecked, without wrapping it.

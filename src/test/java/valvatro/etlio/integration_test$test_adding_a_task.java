@@ -1,0 +1,16 @@
+package valvatro.etlio;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/** The root of deftest test-adding-a-task: runs it through clojure.test/test-var. */
+public final class integration_test$test_adding_a_task extends AFunction {
+    static final Var const__0 = RT.var("clojure.test", "test-var");
+    static final Var const__1 = RT.var("valvatro.etlio.integration-test", "test-adding-a-task");
+
+    public Object invoke() {
+        return ((IFn) const__0.getRawRoot()).invoke(const__1);
+    }
+}

@@ -1,0 +1,4 @@
+(deftask publish "Publishes rows"
+  (context {:target "report"})
+  (dependencies 'extract "clean")
+  (no-standalone-execution))
