@@ -11,8 +11,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 /**
@@ -38,12 +36,12 @@ public final class integration_test$fn__2637 extends AFunction {
                     lines = Files.exists(out) ? Files.readAllLines(out) : lines;
                 }
             }
-            // Any run of v1 after v2's first shows in the lines read a while later.
+            // A run of v1 after v2's first would show in the lines read a while later.
             Thread.sleep(200);
             lines = Files.readAllLines(out);
-            Object expected = RT.vector("v2", "v1", RT.vector("v2"));
+            Object expected = RT.vector("v2", "v1", true);
             Object actual = RT.vector(RT.get(RT.get(((IFn) const__1.getRawRoot()).invoke(), "copy"), const__2), lines.get(0),
-                    new ArrayList<>(new LinkedHashSet<>(lines.subList(Math.max(0, lines.indexOf("v2")), lines.size()))));
+                    lines.lastIndexOf("v1") < lines.indexOf("v2"));
             return ((IFn) const__3.getRawRoot()).invoke(expected, actual);
         } catch (IOException | InterruptedException e) {
             throw Util.sneakyThrow(e);
