@@ -7,7 +7,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /** Holds the vars for namespace valvatro.etlio.api, filled by __init0 and then used by load. */
 public class api__init {
@@ -19,8 +18,8 @@ public class api__init {
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new api$loading__4910__auto__().invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new api$fn__120());
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new api$fn__120());
         }
         const__3.bindRoot(new api$read_task());
     }

@@ -97,10 +97,10 @@ load();
  */
 public static void load(){
 ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-((IFn)(new dsl$loading__4910__auto__())).invoke();
+new dsl$loading__4910__auto__().invoke();
 // Symbol equality ignores metadata, so the docstring on nsSymbol has no effect on this check. The
 // transaction step is skipped only for clojure.core itself and always runs here.
-if (!((Symbol)(nsSymbol)).equals(clojureCoreSymbol)) {
+if (!nsSymbol.equals(clojureCoreSymbol)) {
 try {
 LockingTransaction.runInTransaction(new dsl$fn__453());
 } catch (Exception e) {

@@ -7,7 +7,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * Holds the vars for namespace valvatro.etlio.evaluator, filled by __init0 and then used by load.
@@ -21,8 +20,8 @@ public class evaluator__init {
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new evaluator$loading__4910__auto__().invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new evaluator$fn__240());
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new evaluator$fn__240());
         }
         const__3.bindRoot(new evaluator$run_task());
     }

@@ -61,8 +61,8 @@ load();
 
 public static void load(){
 ((IFn)(inNsVar.getRawRoot())).invoke(nsSymbol);
-((IFn)(new evaluator_test$loading__4910__auto__())).invoke();
-if (!((Symbol)(nsSymbol)).equals(clojureCoreSymbol)) {
+new evaluator_test$loading__4910__auto__().invoke();
+if (!nsSymbol.equals(clojureCoreSymbol)) {
 try {
 LockingTransaction.runInTransaction(new evaluator_test$fn__2513());
 } catch (Exception e) {

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the vars, keywords and metadata maps for namespace valvatro.etlio.integration-test. The
@@ -59,9 +58,8 @@ public class integration_test__init {
         new integration_test$loading__4910__auto__().invoke();
         // The transaction runs only when this namespace is not clojure.core. The two symbols here
         // always differ, so it always runs.
-        boolean equals = ((Symbol) const__1).equals(const__2);
-        if (!(equals)) {
-            LockingTransaction.runInTransaction((Callable) new integration_test$fn__2614());
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new integration_test$fn__2614());
         }
         // These three vars must be bound before the use-fixtures calls below. Those calls pass
         // each var's current root, not the var. So :once gets connect then setup-context, :each

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the vars and metadata for namespace valvatro.etlio.server.config, filled by __init0 and
@@ -38,9 +37,8 @@ public class config__init {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new config$loading__4910__auto__().invoke();
         // Always unequal here, so the transaction always runs.
-        boolean equals = ((Symbol) const__1).equals(const__2);
-        if (!(equals)) {
-            LockingTransaction.runInTransaction((Callable) new config$fn__657());
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new config$fn__657());
         }
         // config only gets metadata, pointing at line 3 of config.clj. Nothing in load binds its
         // root.

@@ -7,7 +7,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * Holds the vars for namespace valvatro.etlio.server.core, filled by __init0 and then used by load.
@@ -25,8 +24,8 @@ public class core__init {
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new core$loading__4910__auto__().invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new core$fn__942());
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new core$fn__942());
         }
         const__4.bindRoot(new core$watch_BANG_());
         const__5.bindRoot(new core$stop_BANG_());

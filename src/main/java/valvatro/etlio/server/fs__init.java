@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the vars, keywords and metadata for namespace valvatro.etlio.server.fs. __init0 fills
@@ -49,9 +48,8 @@ public class fs__init {
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new fs$loading__4910__auto__().invoke();
-        boolean equals = ((Symbol) const__1).equals(const__2);
-        if (!(equals)) {
-            LockingTransaction.runInTransaction((Callable) new fs$fn__771());
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new fs$fn__771());
         }
         // tasks-dir-path only gets metadata, tagged java.nio.file.Path. No root is bound for it in
         // load.

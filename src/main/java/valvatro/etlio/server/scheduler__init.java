@@ -9,7 +9,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledFuture;
@@ -34,8 +33,8 @@ public class scheduler__init {
     public static void load() throws Exception {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
         new scheduler$loading__4910__auto__().invoke();
-        if (!((Symbol) const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable) new scheduler$fn__860());
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new scheduler$fn__860());
         }
         const__3.bindRoot(new Atom(PersistentArrayMap.EMPTY));
         const__4.bindRoot(new ConcurrentHashMap<String, ScheduledFuture<?>>());
