@@ -81,65 +81,44 @@ public class integration_test__init {
         // and 49.
         varRef = const__23;
         varRef.setMeta(
-            (IPersistentMap)
-                RT.mapUniqueKeys(
-                    (Object)
-                        const__4,
-                        (Object)
-                            "valvatro/etlio/integration_test.clj",
-                        (Object)
-                            const__5,
-                        const__6,
-                        (Object)
-                            const__7,
-                        (Object)
-                            const__24,
-                        (Object)
-                            const__25,
-                        new integration_test$fn__2619()
-                    )
+            RT.mapUniqueKeys(
+                const__4,
+                "valvatro/etlio/integration_test.clj",
+                const__5,
+                const__6,
+                const__7,
+                const__24,
+                const__25,
+                new integration_test$fn__2619()
+            )
         );
         varRef.bindRoot(new integration_test$test_adding_a_task());
         varRef = const__26;
         varRef.setMeta(
-            (IPersistentMap)
-                RT.mapUniqueKeys(
-                    (Object)
-                        const__4,
-                        (Object)
-                            "valvatro/etlio/integration_test.clj",
-                        (Object)
-                            const__5,
-                        const__6,
-                        (Object)
-                            const__7,
-                        (Object)
-                            const__27,
-                        (Object)
-                            const__25,
-                        new integration_test$fn__2628()
-                    )
+            RT.mapUniqueKeys(
+                const__4,
+                "valvatro/etlio/integration_test.clj",
+                const__5,
+                const__6,
+                const__7,
+                const__27,
+                const__25,
+                new integration_test$fn__2628()
+            )
         );
         varRef.bindRoot(new integration_test$test_removing_a_task());
         varRef = const__28;
         varRef.setMeta(
-            (IPersistentMap)
-                RT.mapUniqueKeys(
-                    (Object)
-                        const__4,
-                        (Object)
-                            "valvatro/etlio/integration_test.clj",
-                        (Object)
-                            const__5,
-                        const__6,
-                        (Object)
-                            const__7,
-                        (Object)
-                            const__29,
-                        (Object)
-                            const__25,
-                        new integration_test$fn__2637()
-                    )
+            RT.mapUniqueKeys(
+                const__4,
+                "valvatro/etlio/integration_test.clj",
+                const__5,
+                const__6,
+                const__7,
+                const__29,
+                const__25,
+                new integration_test$fn__2637()
+            )
         );
         varRef.bindRoot(new integration_test$test_reloading_a_task());
     }
