@@ -108,40 +108,29 @@ LockingTransaction.runInTransaction(new dsl$fn__453());
 	throw rethrow(e);
 }
 }
-Var emptyTaskVar = (Var)dsl__init.emptyTaskVar;
 ((Var)emptyTaskVar).setMeta((IPersistentMap)emptyTaskMeta);
 ((Var)emptyTaskVar).bindRoot(new dsl$empty_task());
-Var contextVar = (Var)dsl__init.contextVar;
 ((Var)contextVar).setMeta((IPersistentMap)contextMeta);
 ((Var)contextVar).bindRoot(new dsl$context());
-Var scheduleVar = (Var)dsl__init.scheduleVar;
 ((Var)scheduleVar).setMeta((IPersistentMap)scheduleMeta);
 ((Var)scheduleVar).bindRoot(new dsl$schedule());
-Var setupVar = (Var)dsl__init.setupVar;
 ((Var)setupVar).setMeta((IPersistentMap)setupMeta);
 ((Var)setupVar).bindRoot(new dsl$setup());
-Var inputsVar = (Var)dsl__init.inputsVar;
 ((Var)inputsVar).setMeta((IPersistentMap)inputsMeta);
 ((Var)inputsVar).bindRoot(new dsl$inputs());
-Var transformsVar = (Var)dsl__init.transformsVar;
 ((Var)transformsVar).setMeta((IPersistentMap)transformsMeta);
 ((Var)transformsVar).bindRoot(new dsl$transforms());
-Var outputsVar = (Var)dsl__init.outputsVar;
 ((Var)outputsVar).setMeta((IPersistentMap)outputsMeta);
 ((Var)outputsVar).bindRoot(new dsl$outputs());
-Var dependenciesVar = (Var)dsl__init.dependenciesVar;
 ((Var)dependenciesVar).setMeta((IPersistentMap)dependenciesMeta);
 ((Var)dependenciesVar).bindRoot(new dsl$dependencies());
-Var noStandaloneVar = (Var)dsl__init.noStandaloneVar;
 ((Var)noStandaloneVar).setMeta((IPersistentMap)noStandaloneMeta);
 ((Var)noStandaloneVar).bindRoot(new dsl$no_standalone_execution());
 // deftask is the last var defined, so every function above is already bound when it becomes
 // available.
-Var deftaskVar = (Var)dsl__init.deftaskVar;
 ((Var)deftaskVar).setMeta((IPersistentMap)deftaskMeta);
 ((Var)deftaskVar).bindRoot(new dsl$deftask());
-((Var)(deftaskVar)).setMacro();
-Var deftaskVar2 = (Var)dsl__init.deftaskVar;
+deftaskVar.setMacro();
 }
 
 public static void __init0(){

@@ -69,21 +69,16 @@ LockingTransaction.runInTransaction(new evaluator_test$fn__2513());
 	throw rethrow(e);
 }
 }
-Var globalContextVar = (Var)evaluator_test__init.globalContextVar;
 ((Var)globalContextVar).setMeta((IPersistentMap)globalContextMeta);
 ((Var)globalContextVar).bindRoot(globalContextValue);
 ((Var)checkVar).bindRoot(new evaluator_test$check());
 ((Var)recordingTaskVar).bindRoot(new evaluator_test$recording_task());
-Var testReadingTasksVar = (Var)evaluator_test__init.testReadingTasksVar;
 ((Var)testReadingTasksVar).setMeta((IPersistentMap)RT.mapUniqueKeys(fileKeyword,"valvatro/etlio/evaluator_test.clj",columnKeyword,columnValue,lineKeyword,testReadingTasksLine,testKeyword,new evaluator_test$fn__2515()));
 ((Var)testReadingTasksVar).bindRoot(new evaluator_test$test_reading_tasks());
-Var testNoOpVar = (Var)evaluator_test__init.testNoOpVar;
 ((Var)testNoOpVar).setMeta((IPersistentMap)RT.mapUniqueKeys(fileKeyword,"valvatro/etlio/evaluator_test.clj",columnKeyword,columnValue,lineKeyword,noOpLine,testKeyword,new evaluator_test$fn__2539()));
 ((Var)testNoOpVar).bindRoot(new evaluator_test$test_running_a_no_op_task());
-Var testWithoutDepsVar = (Var)evaluator_test__init.testWithoutDepsVar;
 ((Var)testWithoutDepsVar).setMeta((IPersistentMap)RT.mapUniqueKeys(fileKeyword,"valvatro/etlio/evaluator_test.clj",columnKeyword,columnValue,lineKeyword,withoutDepsLine,testKeyword,new evaluator_test$fn__2544()));
 ((Var)testWithoutDepsVar).bindRoot(new evaluator_test$test_running_a_task_without_dependencies());
-Var testNonCyclicVar = (Var)evaluator_test__init.testNonCyclicVar;
 ((Var)testNonCyclicVar).setMeta((IPersistentMap)RT.mapUniqueKeys(fileKeyword,"valvatro/etlio/evaluator_test.clj",columnKeyword,columnValue,lineKeyword,nonCyclicLine,testKeyword,new evaluator_test$fn__2553(),focusKeyword,Boolean.TRUE));
 ((Var)testNonCyclicVar).bindRoot(new evaluator_test$test_running_a_task_with_non_cyclic_dependencies());
 ((Var)testRefusingVar).setMeta((IPersistentMap)RT.mapUniqueKeys(testKeyword,new evaluator_test$fn__2562()));
