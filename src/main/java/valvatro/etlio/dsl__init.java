@@ -137,7 +137,7 @@ public static void __init0(){
 inNsVar = (Var)(RT.var("clojure.core","in-ns"));
 // The namespace symbol carries the namespace docstring as metadata.
 nsSymbol = (AFn)((IObj)Symbol.intern(null,"valvatro.etlio.dsl")).withMeta((IPersistentMap)RT.map(RT.keyword(null,"doc"),"Contains macros and functions that can be used in the task\n   definition DSL.\n\n   valvatro.etlio.api/read-task evalutes task definitions in\n   this namespace."));
-clojureCoreSymbol = (AFn)((Object)(Symbol.intern(null,"clojure.core")));
+clojureCoreSymbol = Symbol.intern(null,"clojure.core");
 emptyTaskVar = (Var)(RT.var("valvatro.etlio.dsl","empty-task"));
 fileKeyword = (Keyword)(RT.keyword(null,"file"));
 columnKeyword = (Keyword)(RT.keyword(null,"column"));

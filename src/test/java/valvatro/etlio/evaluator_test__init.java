@@ -87,19 +87,19 @@ LockingTransaction.runInTransaction(new evaluator_test$fn__2513());
 
 public static void __init0(){
 inNsVar = (Var)(RT.var("clojure.core","in-ns"));
-nsSymbol = (AFn)((Object)(Symbol.intern(null,"valvatro.etlio.evaluator-test")));
-clojureCoreSymbol = (AFn)((Object)(Symbol.intern(null,"clojure.core")));
+nsSymbol = Symbol.intern(null,"valvatro.etlio.evaluator-test");
+clojureCoreSymbol = Symbol.intern(null,"clojure.core");
 globalContextVar = (Var)(RT.var("valvatro.etlio.evaluator-test","global-context"));
 fileKeyword = (Keyword)(RT.keyword(null,"file"));
 columnKeyword = (Keyword)(RT.keyword(null,"column"));
 columnValue = 1;
 lineKeyword = (Keyword)(RT.keyword(null,"line"));
 globalContextLine = 7;
-globalContextMeta = (AFn)(RT.map((Object)(RT.keyword(null,"column")),(Object)(1),(Object)(RT.keyword(null,"line")),(Object)(7),(Object)(RT.keyword(null,"file")),(Object)("valvatro/etlio/evaluator_test.clj")));
+globalContextMeta = (AFn)RT.map(RT.keyword(null,"column"),1,RT.keyword(null,"line"),7,RT.keyword(null,"file"),"valvatro/etlio/evaluator_test.clj");
 databaseKeyword = (Keyword)(RT.keyword(null,"database"));
 // Holds the single entry :database mapped to "etlio_test", which becomes the root value of
 // global-context.
-globalContextValue = (AFn)(RT.map((Object)(RT.keyword(null,"database")),(Object)("etlio_test")));
+globalContextValue = (AFn)RT.map(RT.keyword(null,"database"),"etlio_test");
 testReadingTasksVar = (Var)(RT.var("valvatro.etlio.evaluator-test","test-reading-tasks"));
 testReadingTasksLine = 9;
 testKeyword = (Keyword)(RT.keyword(null,"test"));
